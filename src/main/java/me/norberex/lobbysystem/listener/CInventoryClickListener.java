@@ -47,7 +47,7 @@ public class CInventoryClickListener implements Listener {
 		} else if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lKreative")) {
 			e.setCancelled(true);
 			p.closeInventory();
-			p.performCommand("/server Kreativ-1");
+			p.performCommand("server Kreativ-1");
 		}
 		
 	}

@@ -1,0 +1,3 @@
+// Bukkit API stand-in.
+package org.bukkit;
+public enum GameMode { SURVIVAL, CREATIVE }

@@ -1,0 +1,3 @@
+// Bukkit API stand-in.
+package org.bukkit;
+public enum Material { DIAMOND_PICKAXE, DIAMOND_SPADE, BARRIER, GRASS, IRON_SWORD, LOG, DOUBLE_PLANT, BLAZE_ROD, NETHER_STAR, COMPASS }

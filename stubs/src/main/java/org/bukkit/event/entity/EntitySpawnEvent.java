@@ -1,0 +1,4 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+import org.bukkit.event.Event;
+public class EntitySpawnEvent extends Event {}
