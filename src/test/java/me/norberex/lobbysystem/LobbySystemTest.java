@@ -111,6 +111,7 @@ public class LobbySystemTest {
 		Player steve = join("Steve"), alex = join("Alex");
 		use(steve, 2);
 		assertFalse(steve.canSee(alex));
+		assertFalse(steve.canSee(join("Notch")));
 		assertTrue(name(steve, 2).endsWith("§a§lAktiviert »"));
 		use(steve, 2);
 		assertTrue(steve.canSee(alex));

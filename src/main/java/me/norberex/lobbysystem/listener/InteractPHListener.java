@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
 
 public class InteractPHListener implements Listener {
 	
@@ -40,6 +41,17 @@ public class InteractPHListener implements Listener {
 				p.sendMessage("§7Alle Spieler sind nun wieder §asichtbar§7!");
 			}
 			
+		}
+		
+	}
+
+	@EventHandler
+	public void onJoinPlayerhider(PlayerJoinEvent e) {
+		
+		for (Player all : Bukkit.getOnlinePlayers()) {
+			if (all.getInventory().getItem(2) != null && "§e§lSpieler verstecken §7« §a§lAktiviert »".equals(all.getInventory().getItem(2).getItemMeta().getDisplayName())) {
+				all.hidePlayer(e.getPlayer());
+			}
 		}
 		
 	}
