@@ -14,7 +14,7 @@ public class CityBuildInventory {
 
 	public static void openCBInv(Player p) {
 		
-		inv.setItem(4, new ItemAPI("§6§l[1.12.2] §eCityBuild Summer", Material.DOUBLE_PLANT, (byte)0, (int)1, Enchantment.DURABILITY).build());
+		inv.setItem(4, new ItemAPI("§6§l[1.12.2] §eCityBuild Summer", Material.DOUBLE_PLANT, (byte)0, 1, Enchantment.DURABILITY).build());
 		
 		p.openInventory(inv);
 		

@@ -27,12 +27,12 @@ public class InteractCListener implements Listener {
 			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Navigator §7« §eRechtsklick §7»")) {
 				Inventory inv = Bukkit.createInventory(null, 27, "§6Navigator");
 				
-				inv.setItem(3, new ItemAPI("§e§lCityBuild", Material.DIAMOND_PICKAXE, (byte)0, (int)1, Enchantment.DURABILITY).build());
-				inv.setItem(5, new ItemAPI("§2§lFreebuild §6§l1.12.2", Material.DIAMOND_SPADE, (byte)0, (int)1, Enchantment.DURABILITY).build());
-				inv.setItem(11, new ItemAPI("§6Comming soon!", Material.BARRIER, (byte)0, (int)1).build());
-				inv.setItem(15, new ItemAPI("§b§lSkyCity", Material.GRASS, (byte)0, (int)1).build());
-				inv.setItem(21, new ItemAPI("§c§lSkyPvP", Material.IRON_SWORD, (byte)0, (int)1).build());
-				inv.setItem(23, new ItemAPI("§5§lKreative", Material.LOG, (byte)0, (int)1).build());
+				inv.setItem(3, new ItemAPI("§e§lCityBuild", Material.DIAMOND_PICKAXE, (byte)0, 1, Enchantment.DURABILITY).build());
+				inv.setItem(5, new ItemAPI("§2§lFreebuild §6§l1.12.2", Material.DIAMOND_SPADE, (byte)0, 1, Enchantment.DURABILITY).build());
+				inv.setItem(11, new ItemAPI("§6Comming soon!", Material.BARRIER, (byte)0, 1).build());
+				inv.setItem(15, new ItemAPI("§b§lSkyCity", Material.GRASS, (byte)0, 1).build());
+				inv.setItem(21, new ItemAPI("§c§lSkyPvP", Material.IRON_SWORD, (byte)0, 1).build());
+				inv.setItem(23, new ItemAPI("§5§lKreative", Material.LOG, (byte)0, 1).build());
 				
 				e.getPlayer().openInventory(inv);
 			}
