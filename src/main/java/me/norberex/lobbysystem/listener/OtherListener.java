@@ -223,10 +223,7 @@ public class OtherListener implements Listener {
 
 			for (String block : blocked) {
 				if(msg.toLowerCase().contains(block)) {
-					String replaceString="[Zensiert]";
-					replaceString+="[Zensiert]";
-					String newmsgString = msg.replace(block, replaceString);
-					e.setMessage(newmsgString);
+					e.setMessage(msg.replace(block, "[Zensiert][Zensiert]"));
 					p.sendMessage("§cBitte achte auf deine Wortwahl!");
 					e.setCancelled(true);
 				}
@@ -248,10 +245,7 @@ public class OtherListener implements Listener {
 
 			for (String block : domains) {
 				if(msg.toLowerCase().contains(block)) {
-					String replaceString="[Zensiert]";
-					replaceString+="[Zensiert]";
-					String newmsgString = msg.replace(block, replaceString);
-					e.setMessage(newmsgString);
+					e.setMessage(msg.replace(block, "[Zensiert][Zensiert]"));
 					p.sendMessage("§cKeine Werbung!");
 					e.setCancelled(true);
 				}
