@@ -136,7 +136,7 @@ public class OtherListener implements Listener {
 		}
 		
 		@EventHandler
-		public void onItemSpaw(EntitySpawnEvent e) {
+		public void onEntitySpawn(EntitySpawnEvent e) {
 			e.setCancelled(true);
 		}
 		
